@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.guaguaj.ao.R;
+import com.example.text002.R;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,102 @@
+package com.example.text002;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+
+/**
+ * Starts the app in Robolectric as the system would: the manifest's application, then its launcher
+ * activity, and prints what the screen shows. -Dsteps=a,b=c,... then acts as a user: a clicks the
+ * view with id a, b=c types c into b or picks item c of spinner b; the screen is printed after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    private final ArrayDeque<Activity> screens = new ArrayDeque<>();
+    private Toast toast;
+
+    @Test
+    public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        print();
+        for (String step : System.getProperty("steps", "").split(",")) {
+            if (step.isEmpty()) continue;
+            String[] parts = step.split("=", 2);
+            View root = dialog() != null ? dialog().getWindow().getDecorView() : screens.peek().getWindow().getDecorView();
+            View view = root.findViewById(app.getResources().getIdentifier(parts[0], "id", app.getPackageName()));
+            System.out.println("> " + step);
+            if (parts.length == 1) {
+                view.performClick();
+            } else if (view instanceof Spinner) {
+                Spinner spinner = (Spinner) view;
+                for (int i = 0; i < spinner.getCount(); i++) {
+                    if (parts[1].equals(String.valueOf(spinner.getItemAtPosition(i)))) spinner.setSelection(i);
+                }
+            } else {
+                ((TextView) view).setText(parts[1]);
+            }
+            Intent next = shadowOf(screens.peek()).getNextStartedActivity();
+            while (!screens.isEmpty() && screens.peek().isFinishing()) screens.pop();
+            if (next != null) open(next);
+            print();
+        }
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        screens.push(Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private void print() {
+        if (screens.isEmpty()) {
+            System.out.println("== the app is closed");
+            return;
+        }
+        System.out.println("== " + screens.peek().getClass().getSimpleName() + " (" + screens.peek().getTitle() + ")");
+        printTexts(screens.peek().getWindow().getDecorView(), "  ");
+        if (dialog() != null) {
+            System.out.println("== dialog");
+            printTexts(dialog().getWindow().getDecorView(), "  ");
+        }
+        if (ShadowToast.getLatestToast() != toast) {
+            toast = ShadowToast.getLatestToast();
+            System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
