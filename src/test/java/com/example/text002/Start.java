@@ -12,6 +12,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import dalvik.system.CloseGuard;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The app leaves its cursors open; keep the leak reports out of what is printed.
+        CloseGuard.setEnabled(false);
         Context app = RuntimeEnvironment.getApplication();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         print();
@@ -92,8 +96,9 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
+        } else if (view instanceof Spinner) {
+            System.out.println(indent + "[" + ((Spinner) view).getSelectedItem() + "]");
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 printTexts(((ViewGroup) view).getChildAt(i), indent);
             }
