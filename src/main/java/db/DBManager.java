@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.example.listviewmodel.day_note;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class DBManager {
     //数据库本体
@@ -164,12 +165,18 @@ public class DBManager {
         return day_notes;
     }
 
+    //当前用户某年某月的每日记账项目
+    private static ArrayList<day_note> getMonthDayNote(String year,String month) {
+        return condition_DayNote(new ArrayList<>(Arrays.asList(year, month, "1")), new ArrayList<>(Arrays.asList(year, month, "31")));
+    }
+
     //在month_note表中插入月账单，已存在时更新收支
     public static void Monthadd(String year,String month ) {
 
-        if(!MonthBudgetFind(year,month)){
-            //获取全部日账单
-            ArrayList<day_note> Mdr_s=getDayNote();
+        Cursor cursor=db.rawQuery("select month_note.id from month_note inner join the_user on the_user.the_user_id = month_note.user_id where year = ? and month = ?",new String[]{year,month});
+        if(!cursor.moveToFirst()){
+            //获取该月日账单
+            ArrayList<day_note> Mdr_s=getMonthDayNote(year,month);
 
             float M_money_in=0f;
 
@@ -182,7 +189,7 @@ public class DBManager {
                 }
             }
             //将该月数据插入数据库
-            Object[] os = new Object[]{year, month, M_money_in, M_money_out,0,1};
+            Object[] os = new Object[]{year, month, M_money_in, M_money_out,0,getThe_User().getThe_users_id()};
             db.execSQL("insert into month_note (year,month,in_money,out_money,budget,user_id) values (?, ?, ?, ?, ?, ?);",os);
         }else {
             Monthchange(year,month);
@@ -194,7 +201,7 @@ public class DBManager {
 
     public static void Monthchange(String year,String month ) {
 
-        ArrayList<day_note>Mdr_s =getDayNote();
+        ArrayList<day_note>Mdr_s =getMonthDayNote(year,month);
 
         float M_money_in=0f;
         float M_money_out=0f;
