@@ -20,10 +20,6 @@ public class DataSet<T> {
         this.colors = colors;
     }
 
-    public List<Integer> getColors() {
-        return colors;
-    }
-
     public int getColor(int index) {
         return colors.get(index % colors.size());
     }
