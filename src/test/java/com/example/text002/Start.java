@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Starts the app in Robolectric as the system would: the manifest's application, then its launcher
@@ -33,6 +36,7 @@ import java.util.ArrayDeque;
 public class Start {
 
     private final ArrayDeque<Activity> screens = new ArrayDeque<>();
+    private final Map<Activity, Dialog> dialogs = new HashMap<>();
     private Toast toast;
 
     @Test
@@ -48,6 +52,7 @@ public class Start {
             View root = dialog() != null ? dialog().getWindow().getDecorView() : screens.peek().getWindow().getDecorView();
             View view = root.findViewById(app.getResources().getIdentifier(parts[0], "id", app.getPackageName()));
             System.out.println("> " + step);
+            if (view == null) throw new IllegalArgumentException("no view " + parts[0] + " on this screen");
             if (parts.length == 1) {
                 view.performClick();
             } else if (view instanceof Spinner) {
@@ -68,10 +73,12 @@ public class Start {
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screens.push(Robolectric.buildActivity(type, intent).setup().get());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && !dialogs.containsValue(dialog)) dialogs.put(screens.peek(), dialog);
     }
 
     private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialogs.get(screens.peek());
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
@@ -98,6 +105,8 @@ public class Start {
             System.out.println(indent + ((TextView) view).getText());
         } else if (view instanceof Spinner) {
             System.out.println(indent + "[" + ((Spinner) view).getSelectedItem() + "]");
+        } else if (view instanceof WebView) {
+            System.out.println(indent + "[page " + ((WebView) view).getUrl() + "]");
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 printTexts(((ViewGroup) view).getChildAt(i), indent);
