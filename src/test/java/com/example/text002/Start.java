@@ -88,10 +88,10 @@ public class Start {
             return;
         }
         System.out.println("== " + screens.peek().getClass().getSimpleName() + " (" + screens.peek().getTitle() + ")");
-        printTexts(screens.peek().getWindow().getDecorView(), "  ");
+        printTexts(screens.peek().getWindow().getDecorView());
         if (dialog() != null) {
             System.out.println("== dialog");
-            printTexts(dialog().getWindow().getDecorView(), "  ");
+            printTexts(dialog().getWindow().getDecorView());
         }
         if (ShadowToast.getLatestToast() != toast) {
             toast = ShadowToast.getLatestToast();
@@ -99,17 +99,17 @@ public class Start {
         }
     }
 
-    private void printTexts(View view, String indent) {
+    private void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + ((TextView) view).getText());
+            System.out.println("  " + ((TextView) view).getText());
         } else if (view instanceof Spinner) {
-            System.out.println(indent + "[" + ((Spinner) view).getSelectedItem() + "]");
+            System.out.println("  " + "[" + ((Spinner) view).getSelectedItem() + "]");
         } else if (view instanceof WebView) {
-            System.out.println(indent + "[page " + ((WebView) view).getUrl() + "]");
+            System.out.println("  " + "[page " + ((WebView) view).getUrl() + "]");
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i), indent);
+                printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
     }
