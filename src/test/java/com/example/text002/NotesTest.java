@@ -32,10 +32,7 @@ public class NotesTest {
     }
 
     static void pick(Activity screen, int spinner, String item) {
-        Spinner view = screen.findViewById(spinner);
-        for (int i = 0; i < view.getCount(); i++) {
-            if (item.equals(view.getItemAtPosition(i).toString())) view.setSelection(i);
-        }
+        Start.select((Spinner) screen.findViewById(spinner), item);
     }
 
     @Test

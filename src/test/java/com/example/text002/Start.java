@@ -56,10 +56,7 @@ public class Start {
             if (parts.length == 1) {
                 view.performClick();
             } else if (view instanceof Spinner) {
-                Spinner spinner = (Spinner) view;
-                for (int i = 0; i < spinner.getCount(); i++) {
-                    if (parts[1].equals(String.valueOf(spinner.getItemAtPosition(i)))) spinner.setSelection(i);
-                }
+                select((Spinner) view, parts[1]);
             } else {
                 ((TextView) view).setText(parts[1]);
             }
@@ -67,6 +64,13 @@ public class Start {
             while (!screens.isEmpty() && screens.peek().isFinishing()) screens.pop();
             if (next != null) open(next);
             print();
+        }
+    }
+
+    /** Picks the spinner's item whose text is item, as a user would. */
+    static void select(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getItemAtPosition(i)))) spinner.setSelection(i);
         }
     }
 
@@ -104,9 +108,9 @@ public class Start {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
         } else if (view instanceof Spinner) {
-            System.out.println("  " + "[" + ((Spinner) view).getSelectedItem() + "]");
+            System.out.println("  [" + ((Spinner) view).getSelectedItem() + "]");
         } else if (view instanceof WebView) {
-            System.out.println("  " + "[page " + ((WebView) view).getUrl() + "]");
+            System.out.println("  [page " + ((WebView) view).getUrl() + "]");
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 printTexts(((ViewGroup) view).getChildAt(i));
