@@ -26,8 +26,10 @@ public class DBManager {
         Cursor cursor = db.rawQuery("select * from users where name =? and password =?",new String[]{s_name,s_password});
         System.out.println("cursor = "+cursor.moveToNext());
         if (cursor.moveToFirst()){
+            cursor.close();
             return true;
         }else {
+            cursor.close();
             return false;
         }
     }
@@ -54,6 +56,7 @@ public class DBManager {
         cursor_s.moveToFirst();
         int the_user_id = cursor_s.getInt(0);
         String phone = cursor_s.getString(1);
+        cursor_s.close();
 
         return new UserBean(s_name, s_password ,phone ,the_user_id);
 
@@ -67,6 +70,7 @@ public class DBManager {
         String password = cursor.getString(2);
         String phone = cursor.getString(3);
         int the_user_id = cursor.getInt(4);
+        cursor.close();
 
         return new UserBean(name ,password ,phone ,the_user_id);
 
@@ -132,6 +136,7 @@ public class DBManager {
                 masters.add(new day_note(day_title,day_times, day_things, day_money));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return masters;
     }
 
@@ -152,14 +157,14 @@ public class DBManager {
                 masters.add(new day_note(day_title,day_year, day_month, day_day, day_things, day_money));
             } while (cursor.moveToNext());
         }
-        //查出来后过滤
+        cursor.close();
+        //查出来后按年月日整体过滤
+        int in_date=Integer.parseInt(in_t.get(0))*10000+Integer.parseInt(in_t.get(1))*100+Integer.parseInt(in_t.get(2));
+        int out_date=Integer.parseInt(out_t.get(0))*10000+Integer.parseInt(out_t.get(1))*100+Integer.parseInt(out_t.get(2));
         for (int i=0;i<masters.size();i++){
-            if(Integer.parseInt(in_t.get(0))<=Integer.parseInt(masters.get(i).getYear())&&Integer.parseInt(masters.get(i).getYear())<=Integer.parseInt(out_t.get(0))){
-                if (Integer.parseInt(in_t.get(1))<=Integer.parseInt(masters.get(i).getMonth())&&Integer.parseInt(masters.get(i).getMonth())<=Integer.parseInt(out_t.get(1))){
-                    if (Integer.parseInt(in_t.get(2))<=Integer.parseInt(masters.get(i).getDay())&&Integer.parseInt(masters.get(i).getDay())<=Integer.parseInt(out_t.get(2))){
-                        day_notes.add(masters.get(i));
-                    }
-                }
+            int day_date=Integer.parseInt(masters.get(i).getYear())*10000+Integer.parseInt(masters.get(i).getMonth())*100+Integer.parseInt(masters.get(i).getDay());
+            if(in_date<=day_date&&day_date<=out_date){
+                day_notes.add(masters.get(i));
             }
         }
         return day_notes;
@@ -195,6 +200,7 @@ public class DBManager {
             Monthchange(year,month);
 
         }
+        cursor.close();
 
     }
 
@@ -252,28 +258,31 @@ public class DBManager {
                 find=true;
             }
         }
+        cursor.close();
         return find;
     }
     public static ArrayList<Float> getAllBudget(String year) {
         ArrayList<Float> all_budget =new ArrayList<>();
-        Cursor cursor=db.rawQuery("select month_note.budget from month_note inner join the_user on the_user.the_user_id = month_note.user_id where year = ?;",new String[]{year});
+        Cursor cursor=db.rawQuery("select month_note.budget from month_note inner join the_user on the_user.the_user_id = month_note.user_id where year = ? order by cast(month_note.month as integer);",new String[]{year});
         if(cursor.moveToFirst()){
             do{
                 all_budget.add(cursor.getFloat(0));
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return all_budget;
     }
     public static ArrayList<Float> getMonthData(String year){
         // 存储结果的变量
         ArrayList<Float> money_month =new ArrayList<>();
-        Cursor cursor=db.rawQuery("select month_note.out_money  from month_note inner join the_user on the_user.the_user_id = month_note.user_id WHERE year = ?;",new String[]{year});
+        Cursor cursor=db.rawQuery("select month_note.out_money  from month_note inner join the_user on the_user.the_user_id = month_note.user_id WHERE year = ? order by cast(month_note.month as integer);",new String[]{year});
         if(cursor.moveToFirst()){
             do{
                 System.out.println("//////////////////////////////////////////////////////////////////////////////1");
                 money_month.add(cursor.getFloat(0));
             }while(cursor.moveToNext());
         }
+        cursor.close();
         System.out.println("//////////////////////////////////////////////////////////////////////////////2");
         return money_month;
     }
@@ -290,6 +299,7 @@ public class DBManager {
                 out_money +=cursor.getFloat(1);
             }while(cursor.moveToNext());
         }
+        cursor.close();
         moneys.add(in_money);
 
         moneys.add(out_money);

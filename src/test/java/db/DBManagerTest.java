@@ -30,12 +30,17 @@ public class DBManagerTest {
     }
 
     @Test
-    public void noteInAYearWithoutBillsInsertsThatMonth() {
+    public void noteInAYearWithoutBillsInsertsThatMonthInMonthOrder() {
         DBManager.DayNoteAdd("pay", 300f, "x", "2024", "2", "1", "收入");
         DBManager.DayNoteAdd("bus", 20f, "x", "2024", "2", "3", "支出");
         assertEquals(1, DBManager.getMonthData("2024").size());
         assertEquals(20f, DBManager.getMonthData("2024").get(0), 0f);
         assertEquals(300f, DBManager.getYearData("2024").get(0), 0f);
+
+        DBManager.DayNoteAdd("tax", 5f, "x", "2024", "1", "9", "支出");
+        DBManager.MonthBudgetSet("2024", "1", 40f);
+        assertEquals(5f, DBManager.getMonthData("2024").get(0), 0f);
+        assertEquals(40f, DBManager.getAllBudget("2024").get(0), 0f);
     }
 
     @Test

@@ -66,7 +66,7 @@ public class NoteSearchActivity extends AppCompatActivity implements View.OnClic
             int[] start_day=new int[]{ssy,ssm,ssd};
             int[] end_day=new int[]{sey,sem,sed};
 
-            if(start_day[0]>=sey&&start_day[1]>=sem&&start_day[2]>=sed) {
+            if(start_day[0]*10000+start_day[1]*100+start_day[2]>end_day[0]*10000+end_day[1]*100+end_day[2]) {
                 Toast.makeText(NoteSearchActivity.this, "添加失败TAT", Toast.LENGTH_SHORT).show();
             }else {
                 ArrayList<String> in_time=new ArrayList<>() ;

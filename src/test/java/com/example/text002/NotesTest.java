@@ -76,6 +76,8 @@ public class NotesTest {
     @Test
     public void searchListsOnlyNotesInsideTheDates() {
         NoteSearchActivity search = Robolectric.buildActivity(NoteSearchActivity.class).setup().get();
+        pick(search, R.id.search_start_month, "2");
+        pick(search, R.id.search_start_day, "15");
         pick(search, R.id.search_end_month, "3");
         search.findViewById(R.id.search_note_find).performClick();
 
@@ -88,12 +90,28 @@ public class NotesTest {
     }
 
     @Test
-    public void startNotBeforeEndIsRefused() {
+    public void startAfterEndIsRefusedButOneDayIsSearched() {
         NoteSearchActivity search = Robolectric.buildActivity(NoteSearchActivity.class).setup().get();
         pick(search, R.id.search_start_month, "3");
         pick(search, R.id.search_end_month, "2");
         search.findViewById(R.id.search_note_find).performClick();
         assertEquals("添加失败TAT", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
+
+        pick(search, R.id.search_start_year, "2024");
+        pick(search, R.id.search_start_month, "1");
+        pick(search, R.id.search_end_month, "3");
+        search.findViewById(R.id.search_note_find).performClick();
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        pick(search, R.id.search_start_year, "2023");
+        pick(search, R.id.search_start_month, "3");
+        pick(search, R.id.search_start_day, "2");
+        pick(search, R.id.search_end_day, "2");
+        search.findViewById(R.id.search_note_find).performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        SearchActivity found = Robolectric.buildActivity(SearchActivity.class, next).setup().get();
+        assertEquals(1, rows(found, R.id.condition_notes));
+        assertEquals("note2", row(found, R.id.condition_notes, 0).getTitle());
     }
 }
