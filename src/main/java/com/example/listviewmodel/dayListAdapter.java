@@ -30,10 +30,10 @@ public class dayListAdapter extends ArrayAdapter<day_note> {
         // A new row is inflated on every call and convertView is never reused; attachToRoot false
         // keeps the row's layout params without adding it to parent.
         view = LayoutInflater.from(mcontext).inflate(mersource,parent,false);
-        TextView note_title = (TextView)view.findViewById(R.id.note_title);
-        TextView note_money = (TextView)view.findViewById(R.id.note_money);
-        TextView note_things = (TextView)view.findViewById(R.id.note_things);
-        TextView note_daytime = (TextView)view.findViewById(R.id.note_daytime);
+        TextView note_title = view.findViewById(R.id.note_title);
+        TextView note_money = view.findViewById(R.id.note_money);
+        TextView note_things = view.findViewById(R.id.note_things);
+        TextView note_daytime = view.findViewById(R.id.note_daytime);
 
         note_title.setText(getItem(position).getTitle());
         // The money value is turned into text with String.valueOf before display.

@@ -31,10 +31,10 @@ public class BudgetActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void find() {
-        et_budget = (EditText)findViewById(R.id.et_budget);
-        et_btn_budget = (Button)findViewById(R.id.et_btn_budget);
-        et_spin_year = (Spinner)findViewById(R.id.et_spin_year);
-        et_spin_month = (Spinner)findViewById(R.id.et_spin_month);
+        et_budget = findViewById(R.id.et_budget);
+        et_btn_budget = findViewById(R.id.et_btn_budget);
+        et_spin_year = findViewById(R.id.et_spin_year);
+        et_spin_month = findViewById(R.id.et_spin_month);
 
         SpinnerSet();
 

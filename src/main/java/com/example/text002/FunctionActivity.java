@@ -31,14 +31,14 @@ public class FunctionActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void find() {
-        listView = (ListView) findViewById(R.id.lv_note);
+        listView = findViewById(R.id.lv_note);
         // Notes are read once, when the activity is created; a note added later shows up in a
         // newly started instance, such as the one NoteAddActivity opens after saving.
         ArrayList<day_note> d_n = DBManager.getDayNote();
         dayListAdapter adapter = new dayListAdapter(FunctionActivity.this, R.layout.item_note, d_n);
         listView.setAdapter(adapter);
-        fun_add = (Button) findViewById(R.id.fun_add);
-        fun_search = (Button) findViewById(R.id.fun_search);
+        fun_add = findViewById(R.id.fun_add);
+        fun_search = findViewById(R.id.fun_search);
 
         fun_add.setOnClickListener(this);
         fun_search.setOnClickListener(this);

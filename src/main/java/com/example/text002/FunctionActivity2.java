@@ -39,10 +39,10 @@ public class FunctionActivity2 extends AppCompatActivity implements View.OnClick
     }
 
     private void find() {
-        spin_year = (Spinner) findViewById(R.id.spin_year);
-        barChart = (BarChart) findViewById(R.id.barChart);
-        pieChart = (PieChart) findViewById(R.id.pieChart);
-        btn_find = (Button) findViewById(R.id.btn_find);
+        spin_year = findViewById(R.id.spin_year);
+        barChart = findViewById(R.id.barChart);
+        pieChart = findViewById(R.id.pieChart);
+        btn_find = findViewById(R.id.btn_find);
         SpinnerSet();
         btn_find.setOnClickListener(this);
     }
@@ -109,7 +109,7 @@ public class FunctionActivity2 extends AppCompatActivity implements View.OnClick
         PieData pieData = new PieData(pieDataSet);
         pieChart.setData(pieData);
         pieChart.animateXY(5000, 5000);
-        (pieChart.getDescription()).setEnabled(false);
+        pieChart.getDescription().setEnabled(false);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.example.text002;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -20,9 +19,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void lgfind(){
-        ((RelativeLayout)findViewById(R.id.rl_back)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.a)).setOnClickListener(this);
-        ((RelativeLayout)findViewById(R.id.b)).setOnClickListener(this);
+        findViewById(R.id.rl_back).setOnClickListener(this);
+        findViewById(R.id.a).setOnClickListener(this);
+        findViewById(R.id.b).setOnClickListener(this);
     }
 
     @Override

@@ -36,11 +36,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // other than "yhxy" or "ysxy" leaves the title and the page unchanged.
         type=getIntent().getStringExtra("type");
 
-        my_service_back=(RelativeLayout)findViewById(R.id.rl_back);
+        my_service_back=findViewById(R.id.rl_back);
         my_service_back.setOnClickListener(this);
-        service=(WebView)findViewById(R.id.service);
+        service=findViewById(R.id.service);
 
-        xy_title=(TextView)findViewById(R.id.xy_title);
+        xy_title=findViewById(R.id.xy_title);
 
         //设置支持JavaScript
         service.getSettings().setJavaScriptEnabled(true);

@@ -40,10 +40,10 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
     private void find() {
 
-        m2_finds = (Button) findViewById(R.id.m2_finds);
-        m2_set = (Button) findViewById(R.id.m2_set);
-        m2_year = (Button) findViewById(R.id.m2_year);
-        m2_setting = (Button) findViewById(R.id.m2_setting);
+        m2_finds = findViewById(R.id.m2_finds);
+        m2_set = findViewById(R.id.m2_set);
+        m2_year = findViewById(R.id.m2_year);
+        m2_setting = findViewById(R.id.m2_setting);
         m2_finds.setOnClickListener(this);
         m2_set.setOnClickListener(this);
         m2_year.setOnClickListener(this);
@@ -119,11 +119,11 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         window.setBackgroundDrawableResource(android.R.color.transparent);
         View customLayout = LayoutInflater.from( this ).inflate( R.layout.privacy_item, null);
 
-        TextView agree_dialog_not = (TextView)customLayout.findViewById(R.id.agree_dialog_not);
-        TextView agree_dialog_with = (TextView)customLayout.findViewById(R.id.agree_dialog_with);
-        TextView privacy_serive = (TextView)customLayout.findViewById(R.id.privacy_serive);
-        TextView privacy_agree = (TextView)customLayout.findViewById(R.id.privacy_agree);
-        ImageView yszc_read = (ImageView)customLayout.findViewById(R.id.yszc_read);
+        TextView agree_dialog_not = customLayout.findViewById(R.id.agree_dialog_not);
+        TextView agree_dialog_with = customLayout.findViewById(R.id.agree_dialog_with);
+        TextView privacy_serive = customLayout.findViewById(R.id.privacy_serive);
+        TextView privacy_agree = customLayout.findViewById(R.id.privacy_agree);
+        ImageView yszc_read = customLayout.findViewById(R.id.yszc_read);
         agree_dialog_not.setOnClickListener(this);
         agree_dialog_with.setOnClickListener(this);
         privacy_serive.setOnClickListener(this);

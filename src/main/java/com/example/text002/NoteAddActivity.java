@@ -37,14 +37,14 @@ public class NoteAddActivity extends AppCompatActivity implements RadioGroup.OnC
     }
 
     private void find() {
-        an_et_title = (EditText)findViewById(R.id.an_et_title);
-        an_et_moneys = (EditText)findViewById(R.id.an_et_moneys);
-        an_et_things = (EditText)findViewById(R.id.an_et_things);
-        spinner_year = (Spinner)findViewById(R.id.spinner_year);
-        spinner_month = (Spinner)findViewById(R.id.spinner_month);
-        spinner_day = (Spinner)findViewById(R.id.spinner_day);
-        radioGroup = (RadioGroup)findViewById(R.id.radioGroup);
-        an_addnote_btn = (Button)findViewById(R.id.an_addnote_btn);
+        an_et_title = findViewById(R.id.an_et_title);
+        an_et_moneys = findViewById(R.id.an_et_moneys);
+        an_et_things = findViewById(R.id.an_et_things);
+        spinner_year = findViewById(R.id.spinner_year);
+        spinner_month = findViewById(R.id.spinner_month);
+        spinner_day = findViewById(R.id.spinner_day);
+        radioGroup = findViewById(R.id.radioGroup);
+        an_addnote_btn = findViewById(R.id.an_addnote_btn);
 
         radioGroup.setOnCheckedChangeListener(this);
         SpinnerSet();
@@ -56,7 +56,7 @@ public class NoteAddActivity extends AppCompatActivity implements RadioGroup.OnC
         // Only changes made after the listener is attached are reported, including none set in the
         // layout, so radioButton stays null until the user picks an option; a click before that
         // ends in the "操作失败" toast.
-        radioButton = (RadioButton)findViewById(checkedId);
+        radioButton = findViewById(checkedId);
     }
     /**
      * Year, month and day come from independent string arrays, so the selected texts reach
