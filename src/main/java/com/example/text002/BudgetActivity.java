@@ -59,15 +59,13 @@ public class BudgetActivity extends AppCompatActivity implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        boolean loginResult = false;
         try {
             // Empty or non-numeric budget text makes parseFloat throw; the catch below turns that,
             // and any other exception, into the "操作失败" toast.
             float budget = Float.parseFloat(et_budget.getText().toString());
             String year = et_spin_year.getSelectedItem().toString();
             String month = et_spin_month.getSelectedItem().toString();
-            loginResult = DBManager.MonthBudgetSet(year, month, budget);
-            if (loginResult == true) {
+            if (DBManager.MonthBudgetSet(year, month, budget)) {
                 Toast.makeText(this, "预算设置成功OvO", Toast.LENGTH_SHORT).show();
                 // On success a new MainActivity2 is started and this screen is not finished, so it
                 // stays on the back stack.

@@ -91,11 +91,9 @@ public class NoteAddActivity extends AppCompatActivity implements RadioGroup.OnC
             String day = spinner_day.getSelectedItem().toString();
             String radio = radioButton.getText().toString();
             System.out.println("单选框的输入: "+radio);
-            boolean loginResult = false;
             // Argument order is title, money, things, then year, month, day and the checked radio
             // text.
-            loginResult = DBManager.DayNoteAdd(title, moneys, things, year, month, day, radio);
-            if (loginResult == true) {
+            if (DBManager.DayNoteAdd(title, moneys, things, year, month, day, radio)) {
                 Toast.makeText(this, "添加成功OvO", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(NoteAddActivity.this, FunctionActivity.class);
                 // The earlier FunctionActivity stays on the back stack; this new one reloads the

@@ -30,17 +30,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         listView=findViewById(R.id.condition_notes);
         ArrayList<String> in_time = getIntent().getStringArrayListExtra("in_times");
         ArrayList<String> out_time = getIntent().getStringArrayListExtra("out_times");
-        ArrayList<String> start_time=new ArrayList<>();
-        ArrayList<String> end_time=new ArrayList<>();
 
-        start_time.add(in_time.get(0));
-        start_time.add(in_time.get(1));
-        start_time.add(in_time.get(2));
-        end_time.add(out_time.get(0));
-        end_time.add(out_time.get(1));
-        end_time.add(out_time.get(2));
-
-        ArrayList<day_note>day_notes = DBManager.condition_DayNote(start_time, end_time) ;
+        ArrayList<day_note>day_notes = DBManager.condition_DayNote(in_time, out_time) ;
         dayListAdapter dayListAdapter = new dayListAdapter(SearchActivity.this, R.layout.item_note, day_notes);
         listView.setAdapter(dayListAdapter);
         condition_search=findViewById(R.id.condition_search);
