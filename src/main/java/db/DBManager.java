@@ -120,7 +120,7 @@ public class DBManager {
     //查询当前用户的所有每日记账项目
     public static ArrayList<day_note> getDayNote() {
 
-        ArrayList<day_note> masters = new ArrayList<>();//ArrayList集合
+        ArrayList<day_note> day_notes = new ArrayList<>();//ArrayList集合
         String day_times;
         Cursor cursor = db.rawQuery("select day_note.* from day_note inner join the_user on the_user.the_user_id = day_note.user_id ;",null);
         if (cursor.moveToFirst()) { //判断Cursor中是否有数据
@@ -133,18 +133,18 @@ public class DBManager {
                 String day_things = cursor.getString(5);
                 float day_money = cursor.getFloat(6);
                 day_times=day_note.setDay_times(day_year,day_month,day_day);
-                masters.add(new day_note(day_title,day_times, day_things, day_money));
+                day_notes.add(new day_note(day_title,day_times, day_things, day_money));
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return masters;
+        return day_notes;
     }
 
     //按起止日期查询当前用户的每日记账项目
     public static ArrayList<day_note> condition_DayNote(ArrayList<String> in_t, ArrayList<String> out_t) {
 
         ArrayList<day_note> day_notes=new ArrayList<>();
-        ArrayList<day_note> masters=new ArrayList<>();
+        ArrayList<day_note> all_notes=new ArrayList<>();
         Cursor cursor = db.rawQuery("select day_note.* from day_note inner join the_user on the_user.the_user_id = day_note.user_id ;",null);
         if (cursor.moveToFirst()) { //判断Cursor中是否有数据
             do {   //获取日账单
@@ -154,17 +154,17 @@ public class DBManager {
                 String day_day = cursor.getString(4);
                 String day_things = cursor.getString(5);
                 float day_money = cursor.getFloat(6);
-                masters.add(new day_note(day_title,day_year, day_month, day_day, day_things, day_money));
+                all_notes.add(new day_note(day_title,day_year, day_month, day_day, day_things, day_money));
             } while (cursor.moveToNext());
         }
         cursor.close();
         //查出来后按年月日整体过滤
         int in_date=Integer.parseInt(in_t.get(0))*10000+Integer.parseInt(in_t.get(1))*100+Integer.parseInt(in_t.get(2));
         int out_date=Integer.parseInt(out_t.get(0))*10000+Integer.parseInt(out_t.get(1))*100+Integer.parseInt(out_t.get(2));
-        for (int i=0;i<masters.size();i++){
-            int day_date=Integer.parseInt(masters.get(i).getYear())*10000+Integer.parseInt(masters.get(i).getMonth())*100+Integer.parseInt(masters.get(i).getDay());
+        for (int i=0;i<all_notes.size();i++){
+            int day_date=Integer.parseInt(all_notes.get(i).getYear())*10000+Integer.parseInt(all_notes.get(i).getMonth())*100+Integer.parseInt(all_notes.get(i).getDay());
             if(in_date<=day_date&&day_date<=out_date){
-                day_notes.add(masters.get(i));
+                day_notes.add(all_notes.get(i));
             }
         }
         return day_notes;
@@ -181,16 +181,16 @@ public class DBManager {
         Cursor cursor=db.rawQuery("select month_note.id from month_note inner join the_user on the_user.the_user_id = month_note.user_id where year = ? and month = ?",new String[]{year,month});
         if(!cursor.moveToFirst()){
             //获取该月日账单
-            ArrayList<day_note> Mdr_s=getMonthDayNote(year,month);
+            ArrayList<day_note> day_notes=getMonthDayNote(year,month);
 
             float M_money_in=0f;
 
             float M_money_out=0f;
-            for(int i=0 ;i<Mdr_s.size();i++){
-                if(Mdr_s.get(i).getMoney()>0){    //账单金额是否大于0
-                    M_money_in+=Mdr_s.get(i).getMoney();    //大于0就是收入，追加
+            for(int i=0 ;i<day_notes.size();i++){
+                if(day_notes.get(i).getMoney()>0){    //账单金额是否大于0
+                    M_money_in+=day_notes.get(i).getMoney();    //大于0就是收入，追加
                 }else {
-                    M_money_out+=-Mdr_s.get(i).getMoney();  //否则就是支出，追加
+                    M_money_out+=-day_notes.get(i).getMoney();  //否则就是支出，追加
                 }
             }
             //将该月数据插入数据库
@@ -207,18 +207,18 @@ public class DBManager {
 
     public static void Monthchange(String year,String month ) {
 
-        ArrayList<day_note>Mdr_s =getMonthDayNote(year,month);
+        ArrayList<day_note>day_notes =getMonthDayNote(year,month);
 
         float M_money_in=0f;
         float M_money_out=0f;
 
         int i=0;
-        while (i<Mdr_s.size()){
-            if(Mdr_s.get(i).getMoney()>0){    //账单金额是否大于0
-                M_money_in+=Mdr_s.get(i).getMoney();    //大于0就是收入，追加
+        while (i<day_notes.size()){
+            if(day_notes.get(i).getMoney()>0){    //账单金额是否大于0
+                M_money_in+=day_notes.get(i).getMoney();    //大于0就是收入，追加
                 i++;
             }else {
-                M_money_out+=-Mdr_s.get(i).getMoney();  //否则就是支出，追加
+                M_money_out+=-day_notes.get(i).getMoney();  //否则就是支出，追加
                 i++;
             }
         }

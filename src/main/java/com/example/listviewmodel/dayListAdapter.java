@@ -15,13 +15,13 @@ import java.util.ArrayList;
  * Adapter that turns each day_note into one row of the layout passed in as resource.
  */
 public class dayListAdapter extends ArrayAdapter<day_note> {
-    private int mersource;
+    private int mresource;
     private Context mcontext;
 
     public  dayListAdapter(Context context, int resource, ArrayList<day_note> objects){
         super(context,resource,objects);
         mcontext = context;
-        mersource = resource;
+        mresource = resource;
     }
 
     @Override
@@ -29,7 +29,7 @@ public class dayListAdapter extends ArrayAdapter<day_note> {
         View view;
         // A new row is inflated on every call and convertView is never reused; attachToRoot false
         // keeps the row's layout params without adding it to parent.
-        view = LayoutInflater.from(mcontext).inflate(mersource,parent,false);
+        view = LayoutInflater.from(mcontext).inflate(mresource,parent,false);
         TextView note_title = view.findViewById(R.id.note_title);
         TextView note_money = view.findViewById(R.id.note_money);
         TextView note_things = view.findViewById(R.id.note_things);

@@ -34,8 +34,8 @@ public class FunctionActivity extends AppCompatActivity implements View.OnClickL
         listView = findViewById(R.id.lv_note);
         // Notes are read once, when the activity is created; a note added later shows up in a
         // newly started instance, such as the one NoteAddActivity opens after saving.
-        ArrayList<day_note> d_n = DBManager.getDayNote();
-        dayListAdapter adapter = new dayListAdapter(FunctionActivity.this, R.layout.item_note, d_n);
+        ArrayList<day_note> day_notes = DBManager.getDayNote();
+        dayListAdapter adapter = new dayListAdapter(FunctionActivity.this, R.layout.item_note, day_notes);
         listView.setAdapter(adapter);
         fun_add = findViewById(R.id.fun_add);
         fun_search = findViewById(R.id.fun_search);

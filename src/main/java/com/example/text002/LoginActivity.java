@@ -15,10 +15,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        lgfind();
+        find();
     }
 
-    private void lgfind(){
+    private void find(){
         findViewById(R.id.rl_back).setOnClickListener(this);
         findViewById(R.id.a).setOnClickListener(this);
         findViewById(R.id.b).setOnClickListener(this);
